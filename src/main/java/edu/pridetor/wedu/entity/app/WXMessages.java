@@ -33,7 +33,7 @@ public class WXMessages implements Serializable{
 
 		@Id
 		@GeneratedValue(strategy = GenerationType.IDENTITY)
-		private Long id = 1L;
+		private Long id = 0L;
 		
 		private String openID;
 		

@@ -8,7 +8,7 @@ import lombok.Data;
 @Data
 public class MenuBeanVO {
 	
-	private MenuItemVO[] menu;
-	private MenuItemVO[] newm;
+	private NewMenuItemVO[] menu;
+	private NewMenuItemVO[] newm;
 
 }

@@ -1,0 +1,38 @@
+package edu.pridetor.wedu.entity.app;
+
+import edu.pridetor.wedu.entity.Company;
+import edu.pridetor.wedu.entity.User;
+
+import java.util.Date;
+
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.GeneratedValue;
+import javax.persistence.GenerationType;
+import javax.persistence.Id;
+import javax.persistence.JoinColumn;
+import javax.persistence.ManyToOne;
+import javax.persistence.Table;
+
+import org.hibernate.annotations.Cache;
+import org.hibernate.annotations.CacheConcurrencyStrategy;
+
+@Entity
+@Table(name = "TAB_APP_WEIVIDEO")
+@lombok.Data
+@Cache(usage = CacheConcurrencyStrategy.READ_WRITE)
+public class WeiVideo {
+	@Id @GeneratedValue(strategy=GenerationType.IDENTITY)
+	private Long id = 0L;
+
+	private String title;
+	private int type;
+	private int status;
+	@ManyToOne(fetch = FetchType.LAZY)
+	@JoinColumn(name = "user_id")
+	private User user;
+	@ManyToOne(fetch = FetchType.LAZY)
+	@JoinColumn(name = "company_id")
+	private Company company;
+	private Date createDate;
+}

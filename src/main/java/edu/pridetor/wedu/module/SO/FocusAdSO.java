@@ -1,0 +1,7 @@
+package edu.pridetor.wedu.module.SO;
+
+import lombok.Data;
+
+@Data
+public class FocusAdSO {
+}
