@@ -19,4 +19,12 @@ public interface WeiXiTieDAO extends ML2GenericDao<WeiXiTie> {
 	 */
 	List<WeiXiTie> queryWeiXiTieByCompany(Company company,Page page);
 	
+	/**
+	 * 根据token查询微喜帖
+	 * 
+	 * @param token
+	 * @return
+	 */
+	WeiXiTie queryWeiXiTieByToken(String token);
+	
 }

@@ -38,4 +38,8 @@ public class WeiXiTieDaoImpl extends ML2TemplateGenericDao<WeiXiTie> implements 
         	return queryForList("select count(*) " + sql.toString(), sql.toString(), new Object[]{}, page);
         }
 	}
+
+    public WeiXiTie queryWeiXiTieByToken(String token) {
+        return (WeiXiTie) queryForObject("from WeiXiTie where token=?", new Object[]{token});
+    }
 }
