@@ -105,6 +105,7 @@ public class CompanyTest extends BaseTest {
 		Company sun = company("Sun", 1, p, c, 1000), sunny = company("Sunny", 2, p, null, 2000);
 		company("Sun", 1, null, null, 3000);
 		sun.setStatus(1);
+		sun.setType(1);
 		companyService.updateCompany(sun);
 		assertEquals(1, companyService.getCompany(sun.getId()).getStatus());
 		assertTrue(ids(companyService.getCompanyList()).containsAll(ids(asList(sun, sunny))));
@@ -113,10 +114,10 @@ public class CompanyTest extends BaseTest {
 		assertEquals(sun.getId(), companyService.getCompanyByName("Sun", p.getId(), null, null).getId());
 		assertNull(companyService.getCompanyByName("Su", null, null, null));
 		Page page = new Page(1, 1);
-		assertEquals(ids(asList(sun)), ids(companyService.getCompanyListBySystem("Sun", -1, -1, -1, p, null, 1, page)));
+		assertEquals(ids(asList(sun)), ids(companyService.getCompanyListBySystem("Sun", -1, -1, 1, p, null, -1, page)));
 		assertEquals(2, page.getTotalCount());
-		assertEquals(ids(asList(sunny)), ids(companyService.getCompanyListBySystem("Sun", -1, -1, -1, p, null, 0, page)));
-		assertEquals(ids(asList(sun)), ids(companyService.getCompanyListBySystem(null, 1, 1, 0, p, c, 0, null)));
+		assertEquals(ids(asList(sunny)), ids(companyService.getCompanyListBySystem("Sun", -1, -1, 0, p, null, -1, page)));
+		assertEquals(ids(asList(sun)), ids(companyService.getCompanyListBySystem(null, 1, 1, 0, p, c, 1, null)));
 		assertEquals(ids(asList(sunny)), ids(companyDAO.queryCompanyListBySystem("Sun", 2, page)));
 		assertEquals(1, page.getTotalCount());
 	}
@@ -129,7 +130,7 @@ public class CompanyTest extends BaseTest {
 		assertEquals(ann.getId(), userService.getUserByUserName("ann").getId());
 		assertEquals("Ann", userService.getUserByUserId(ann.getId()).getNickname());
 		Page page = new Page(1, 10);
-		assertEquals(ids(asList(ann)), ids(userService.getUserList("ann", 1, page)));
+		assertEquals(ids(asList(ann)), ids(userService.getUserList("an", 1, page)));
 		assertEquals(1, page.getTotalCount());
 		assertTrue(userService.getUserList("ann", 0, page).isEmpty());
 		assertEquals(bob.getId(), userDAO.getUserByNickName("Bobby").getId());

@@ -119,10 +119,11 @@ public class WeiAppsTest extends BaseTest {
 		assertEquals(ids(asList(v2, v1)), ids(weiVideoService.getCompanyVideo(c, null)));
 		weiVideoService.updateVideoStatus(v1.getId(), 3);
 		assertEquals(3, weiVideoService.getWeiVideoById(v1.getId()).getStatus());
-		Page page = new Page(1, 10);
-		assertEquals(ids(asList(v1)), ids(weiVideoService.getVideoList("lesson", -1, u, c, 3, page)));
-		assertEquals(1, page.getTotalCount());
-		assertEquals(ids(asList(v2)), ids(weiVideoService.getVideoList(null, 2, null, c, -1, page)));
+		Page page = new Page(1, 1);
+		assertEquals(ids(asList(v2)), ids(weiVideoService.getVideoList("lesson", 1, null, c, -1, page)));
+		assertEquals(2, page.getTotalCount());
+		assertEquals(ids(asList(v1)), ids(weiVideoService.getVideoList("lesson", 0, u, c, 3, page)));
+		assertEquals(ids(asList(v2, v1)), ids(weiVideoService.getVideoList(null, 2, null, c, -1, page)));
 		WeiVideoConfig config = new WeiVideoConfig();
 		config.setCompany(c);
 		weiVideoService.createWeiVideoConfig(config);

@@ -45,15 +45,15 @@ public class UserDaoImpl extends ML2TemplateGenericDao<User> implements UserDAO 
     }
     
     /**
-     * A null or empty string and a status of -1 drop that filter.
+     * A null or empty string and a status of -1 drop that filter; the user name matches as a substring.
      */
     @SuppressWarnings("unchecked")
     public List<User> queryUserList(String username, int status, String nickname, String mobile, Page page) {
         StringBuffer sql = new StringBuffer("from User where id>0 ");
         List<Object> params = new ArrayList<Object>();
         if (username != null && !"".equals(username)) {
-            sql.append(" and username=?");
-            params.add(username);
+            sql.append(" and username like ?");
+            params.add("%" + username + "%");
         }
         if (status != -1) {
             sql.append(" and status=?");

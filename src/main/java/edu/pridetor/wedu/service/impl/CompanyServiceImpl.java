@@ -60,10 +60,10 @@ public class CompanyServiceImpl extends GenerateService implements CompanyServic
     }
 
     /**
-     * sort and level land on the DAO's type and order.
+     * sort is handed to the DAO's order and level to its type.
      */
     @Override
     public List<Company> getCompanyListBySystem(String keyword, int searchType, int status, int sort, District province, District city, int level, Page page) {
-        return companyDAO.queryCompanyListBySystem(keyword, searchType, status, sort, province, city, level, page);
+        return companyDAO.queryCompanyListBySystem(keyword, searchType, status, level, province, city, sort, page);
     }
 }

@@ -59,11 +59,11 @@ public class WeiVideoServiceImpl extends GenerateService implements WeiVideoServ
     }
 
     /**
-     * isPage lands on the DAO's type.
+     * isPage 1 returns the rows of page, any other value every matching row.
      */
     @Override
     public List<WeiVideo> getVideoList(String keyword, int isPage, User user, Company company, int status, Page page) {
-        return weiVideoDAO.queryVideoList(keyword, isPage, user, company, status, page);
+        return weiVideoDAO.queryVideoList(keyword, -1, user, company, status, isPage == 1 ? page : null);
     }
 
     @Override
