@@ -33,10 +33,11 @@ public class AppTest extends BaseTest {
 	public void serviceReadsBackAndEvictsOnUpdate() {
 		App app = app("news", 1);
 		assertEquals("news", appService.getAppById(app.getId()).getName());
+		assertEquals("news", appService.getAppByAlias("news").getName());
 		app.setName("renamed");
 		appService.updateApp(app);
 		assertEquals("renamed", appService.getAppById(app.getId()).getName());
-		assertEquals(app.getId(), appService.getAppByAlias("news").getId());
+		assertEquals("renamed", appService.getAppByAlias("news").getName());
 	}
 
 	@Test

@@ -99,9 +99,11 @@ public class MessageTest extends BaseTest {
 	@Test
 	public void wishesByOpenIdAndMsgId() {
 		WeiWishes wish = wish("open-1", "msg-1");
+		assertEquals(1, weiWishesService.getWeiWishesList("open-1").size());
 		wish.setContent("happy");
 		weiWishesService.updateWeiWishes(wish);
 		assertEquals("happy", weiWishesService.getWeiWishesById(wish.getId()).getContent());
+		assertEquals("happy", weiWishesService.getWeiWishesList("open-1").get(0).getContent());
 		wish("open-1", "msg-2");
 		wish("open-2", "msg-1");
 		assertEquals(2, weiWishesService.getWeiWishesList("open-1").size());

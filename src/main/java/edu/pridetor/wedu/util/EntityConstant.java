@@ -10,7 +10,7 @@ public class EntityConstant {
 
 	/** company types*/
 	static List<LabelValueSO>companyList=null;
-	public static List<LabelValueSO> getCompanyTypeList(){
+	public static synchronized List<LabelValueSO> getCompanyTypeList(){
 		// Built on the first call and kept for every later call, so all callers share this one
 		// list and any change to it affects later lookups.
 		if(companyList==null){
@@ -49,7 +49,7 @@ public class EntityConstant {
 	
 	/** video Subject*/
 	static List<LabelValueSO> videoSubjectList=null;
-	public static List<LabelValueSO> getSubjectList(){
+	public static synchronized List<LabelValueSO> getSubjectList(){
 		if(videoSubjectList==null){
 			videoSubjectList=new ArrayList<LabelValueSO>();
 			videoSubjectList.add(new LabelValueSO("新闻类",9000));

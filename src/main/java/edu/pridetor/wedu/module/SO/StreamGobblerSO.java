@@ -31,12 +31,12 @@ public class StreamGobblerSO   extends Thread {
       * on a full pipe.
       */
      public void run() {   
+         FileWriter fileOut =null; 
          try {   
              // Decodes with the platform default charset.
              InputStreamReader isr = new InputStreamReader(is);   
              BufferedReader br = new BufferedReader(isr);
      
-             FileWriter fileOut =null; 
              if( logfile!=null) {   
                  File logf = new File(logfile);
                  if ( !logf.exists() ) {  logf.createNewFile(); }
@@ -57,6 +57,9 @@ public class StreamGobblerSO   extends Thread {
              }
          } catch (IOException ioe) {   
              ioe.printStackTrace();     
+             if (fileOut!=null) {
+                 try { fileOut.close(); } catch (IOException e) { }
+             }
          }   
      } 
   

@@ -8,6 +8,7 @@ import edu.pridetor.wedu.service.AppService;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.cache.annotation.CacheEvict;
 import org.springframework.cache.annotation.Cacheable;
+import org.springframework.cache.annotation.Caching;
 import org.springframework.stereotype.Service;
 
 /**
@@ -37,11 +38,12 @@ public class AppServiceImpl extends GenerateService implements AppService {
     }
 
     /**
-     * Evicts the entry getAppById stored for app.id, so the next read goes back to the DAO; both
-     * key strings must stay identical.
+     * Evicts the entries getAppById and getAppByAlias stored for app.id and app.alias, so the next
+     * reads go back to the DAO; the key strings must stay identical.
      */
     @Override
-    @CacheEvict(value = "default", key = "'app-cache-by' + #app.id")
+    @Caching(evict = {@CacheEvict(value = "default", key = "'app-cache-by' + #app.id"),
+            @CacheEvict(value = "default", key = "'app-cache-byalias' + #app.alias")})
     public App updateApp(App app) {
         appDAO.update(app);
         return app;

@@ -11,6 +11,7 @@ import java.util.List;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.cache.annotation.CacheEvict;
 import org.springframework.cache.annotation.Cacheable;
+import org.springframework.cache.annotation.Caching;
 import org.springframework.stereotype.Service;
 
 /**
@@ -23,17 +24,19 @@ public class WeiWishesServiceImpl extends GenerateService implements WeiWishesSe
     WeiWishesDAO weiWishesDAO;
 
     @Override
+    @CacheEvict(value = "default", key = "'WeiWishesList-cache-byopenId-' + #weiWishes.openId")
     public WeiWishes addWeiWishes(WeiWishes weiWishes) {
         weiWishesDAO.create(weiWishes);
         return weiWishes;
     }
 
     /**
-     * Evicts the entry getWeiWishesById stores under the same key, so the next read reloads the
-     * updated row.
+     * Evicts the entries getWeiWishesById and getWeiWishesList store under the same keys, so the
+     * next reads reload the updated row.
      */
     @Override
-    @CacheEvict(value = "default", key = "'WeiWishes-cache-by' + #weiWishes.id")
+    @Caching(evict = {@CacheEvict(value = "default", key = "'WeiWishes-cache-by' + #weiWishes.id"),
+            @CacheEvict(value = "default", key = "'WeiWishesList-cache-byopenId-' + #weiWishes.openId")})
     public void updateWeiWishes(WeiWishes weiWishes) {
         weiWishesDAO.update(weiWishes);
     }
