@@ -24,7 +24,7 @@ public interface ArticleService {
 
     List<Article> getChannelList(Long channel_id,Page page);
 
-    List<Article> getArticleByUser(User lastPosterName,Page page);
+    List<Article> getArticleByUser(User user,Page page);
 
     List<Article> getArticleByKeyword(String keyword,Page page);
 

@@ -16,7 +16,7 @@ public interface UserService {
 
     public void updateUser(User user);
 
-    public User getUserByUserName(String alias);
+    public User getUserByUserName(String username);
 
     public User getUserByUserId(Long id);
 

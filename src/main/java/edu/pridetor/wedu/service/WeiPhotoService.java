@@ -28,7 +28,7 @@ public interface WeiPhotoService {
 
     public List<WeiPhoto> getPhotoListByCompany(String keyword, Company company, WeiAlbum weiAlbum, Page page);
 
-    public List<WeiPhoto> getPhotoListByIds(String keyword, Company company, WeiAlbum weiAlbum, Page page);
+    public List<WeiPhoto> getPhotoListByIds(String ids, Company company, WeiAlbum weiAlbum, Page page);
 
     public Long countAlbumPhoto(WeiAlbum weiAlbum);
 }

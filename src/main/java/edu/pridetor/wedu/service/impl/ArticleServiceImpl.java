@@ -49,8 +49,8 @@ public class ArticleServiceImpl extends GenerateService implements ArticleServic
     }
 
     @Override
-    public List<Article> getArticleByUser(User lastPosterName, Page page) {
-        return articleDAO.queryArticleByUser(lastPosterName, page);
+    public List<Article> getArticleByUser(User user, Page page) {
+        return articleDAO.queryArticleByUser(user, page);
     }
 
     @Override

@@ -31,8 +31,8 @@ public class UserServiceImpl extends GenerateService implements UserService {
     }
 
     @Override
-    public User getUserByUserName(String alias) {
-        return userDAO.getUserByName(alias);
+    public User getUserByUserName(String username) {
+        return userDAO.getUserByName(username);
     }
 
     @Override

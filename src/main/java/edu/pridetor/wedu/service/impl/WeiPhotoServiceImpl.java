@@ -49,11 +49,11 @@ public class WeiPhotoServiceImpl extends GenerateService implements WeiPhotoServ
     }
 
     /**
-     * keyword holds the ids, such as "1,2,3".
+     * ids is a comma-separated list, such as "1,2,3".
      */
     @Override
-    public List<WeiPhoto> getPhotoListByIds(String keyword, Company company, WeiAlbum weiAlbum, Page page) {
-        return weiPhotoDAO.queryPhotoListByIds(keyword, company, weiAlbum, page);
+    public List<WeiPhoto> getPhotoListByIds(String ids, Company company, WeiAlbum weiAlbum, Page page) {
+        return weiPhotoDAO.queryPhotoListByIds(ids, company, weiAlbum, page);
     }
 
     @Override
