@@ -1,5 +1,6 @@
 package edu.pridetor.wedu.util;
 
+import edu.pridetor.wedu.module.SO.ConvertStateSO;
 import edu.pridetor.wedu.module.SO.LabelValueSO;
 
 import java.util.ArrayList;
@@ -75,17 +76,17 @@ public class EntityConstant {
 	
 	
 	public static  String getVideoState(int state){
-		if(state==20){
+		if(state==ConvertStateSO.CONVERTING){
 			return "正在转换";
-		}else if(state==1){
+		}else if(state==ConvertStateSO.SUCCESS){
 			return "正常";
-		}else if(state==4){
+		}else if(state==ConvertStateSO.FAIL){
 			return "转换失败";
-		}else if(state==40){
+		}else if(state==ConvertStateSO.RESTOREMETADATA_FAIL){
 			return "修复Metadata失败";
-		}else if(state==41){
+		}else if(state==ConvertStateSO.SCREENSHOT_FAIL){
 			return "截图失败";
-		}else if(state==43){
+		}else if(state==ConvertStateSO.SOUREFILE_NOTEXISTS){
 			return "源文件不存在";
 		}else if(state==3){
 			return "等待审核";
